@@ -257,6 +257,8 @@ class Main2Activity : AppCompatActivity() {
             stt33.setImageResource(R.drawable.a20)
         }
         if (nkt == 37) {
+            val stt34 = findViewById<ImageView>(R.id.m) as ImageView
+            stt34.setImageResource(R.drawable.b20)
         }
         if (nkt == 38) {
             val stt35 = findViewById<ImageView>(R.id.m) as ImageView
