@@ -24,7 +24,7 @@ class Main2ActivityTest {
 
     @Before
     fun launch() {
-        nkt = 0
+        imagePosition = 0
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(Main2Activity::class.java.name, intent.component!!.className)
@@ -61,7 +61,7 @@ class Main2ActivityTest {
     @Test
     fun backDoesNothingBeforeNextThenStepsBack() {
         press(R.id.bac)
-        assertEquals(0, nkt)
+        assertEquals(0, imagePosition)
         assertNull(picture())
         repeat(3) { press(R.id.nex) }
         press(R.id.bac)
@@ -72,7 +72,7 @@ class Main2ActivityTest {
 
     @Test
     fun endOfPicturesToastsAndStartsOver() {
-        nkt = 54
+        imagePosition = 54
         press(R.id.nex)
         assertEquals("b4", shown())
         assertEquals("نهاية الصور ", ShadowToast.getTextOfLatestToast())
