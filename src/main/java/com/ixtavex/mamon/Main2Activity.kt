@@ -42,8 +42,8 @@ class Main2Activity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView41)
         mAdView.loadAd(bannerAdRequest)
 
-        val container = findViewById<ImageView>(R.id.r1) as ImageView
-        container.setOnClickListener(object : View.OnClickListener {
+        val homeButton = findViewById<ImageView>(R.id.r1) as ImageView
+        homeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Starts a new MainActivity without finishing this one. imagePosition is not reset, so
                 // coming back keeps the current position.
@@ -52,8 +52,8 @@ class Main2Activity : AppCompatActivity() {
             }
         })
 
-        val contairrrr = findViewById<ImageView>(R.id.nex) as ImageView
-        contairrrr.setOnClickListener(object : View.OnClickListener {
+        val nextButton = findViewById<ImageView>(R.id.nex) as ImageView
+        nextButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Increment before mamon() so the picture shown matches the new position. imagePosition is
                 // top-level, so the position lives on across new instances of this activity for as
@@ -64,8 +64,8 @@ class Main2Activity : AppCompatActivity() {
                 // Back gets its listener only after Next has been pressed once, so Back does
                 // nothing before that. Each Next press sets a new listener that replaces the last
                 // one.
-                val sall = findViewById<ImageView>(R.id.bac) as ImageView
-                sall.setOnClickListener(object : View.OnClickListener {
+                val backButton = findViewById<ImageView>(R.id.bac) as ImageView
+                backButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // Not clamped. Back from 0 gives -1, and values with no branch below leave
                         // the image as it is.
