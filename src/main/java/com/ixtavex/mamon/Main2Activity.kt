@@ -42,7 +42,7 @@ class Main2Activity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView41)
         mAdView.loadAd(bannerAdRequest)
 
-        val homeButton = findViewById<ImageView>(R.id.r1) as ImageView
+        val homeButton = findViewById<ImageView>(R.id.r1)
         homeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Starts a new MainActivity without finishing this one. imagePosition is not reset, so
@@ -52,7 +52,7 @@ class Main2Activity : AppCompatActivity() {
             }
         })
 
-        val nextButton = findViewById<ImageView>(R.id.nex) as ImageView
+        val nextButton = findViewById<ImageView>(R.id.nex)
         nextButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Increment before mamon() so the picture shown matches the new position. imagePosition is
@@ -64,7 +64,7 @@ class Main2Activity : AppCompatActivity() {
                 // Back gets its listener only after Next has been pressed once, so Back does
                 // nothing before that. Each Next press sets a new listener that replaces the last
                 // one.
-                val backButton = findViewById<ImageView>(R.id.bac) as ImageView
+                val backButton = findViewById<ImageView>(R.id.bac)
                 backButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // Not clamped. Back from 0 gives -1, and values with no branch below leave
