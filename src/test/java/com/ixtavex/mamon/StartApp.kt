@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
 
-/** The host's part: `mvn test -Dtest=StartApp` starts the launcher activity and saves its window as target/screen.png. */
+/** `mvn test -Dtest=StartApp` starts the launcher activity and saves its window as target/screen.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
